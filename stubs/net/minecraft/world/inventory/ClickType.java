@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.inventory;
+
+public enum ClickType {
+    PICKUP
+}

@@ -2,6 +2,7 @@ package com.example.examplemod;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.function.Consumer;
 
@@ -37,8 +38,8 @@ public class TeleportManager {
         // Обратно
         if (from == pocket) {
             BlockPos spawn = player.server.overworld().getSharedSpawnPos();
-            returns.getOrDefault(player.getUUID(), p -> p.teleportTo(p.server.overworld(), spawn.getX(), spawn.getY(), spawn.getZ(), 0, 0)).accept(player);
-            returns.remove(player.getUUID());
+            Objects.requireNonNullElse(returns.remove(player.getUUID()),
+                    p -> p.teleportTo(p.server.overworld(), spawn.getX(), spawn.getY(), spawn.getZ(), 0, 0)).accept(player);
             return;
         }
         double x = player.getX(), y = player.getY(), z = player.getZ();

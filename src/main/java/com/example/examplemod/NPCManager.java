@@ -6,7 +6,6 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.phys.AABB;
 
 /**
@@ -15,7 +14,7 @@ import net.minecraft.world.phys.AABB;
  */
 public class NPCManager {
     public static final String NPC_NAME = "Хранитель Кармана";
-    public static final java.util.UUID NPC_UUID = java.util.UUID.fromString("a1b2c3d4-e5f6-7890-abcd-ef1234567890");
+    public static final UUID NPC_UUID = UUID.fromString("a1b2c3d4-e5f6-7890-abcd-ef1234567890");
 
     // Область поиска для удаления (зона вокруг спавна)
     private static final AABB SEARCH_BOX = new AABB(-60, 50, -60, 60, 75, 60);
@@ -25,8 +24,7 @@ public class NPCManager {
         // fixed UUID before it is set again.
         despawn(level);
 
-        EntityType<CustomNPCEntity> entityType = CustomNPCEntity.NPC_ENTITY.get();
-        CustomNPCEntity npc = entityType.create(level);
+        CustomNPCEntity npc = CustomNPCEntity.NPC_ENTITY.get().create(level);
 
         // If the entity can't be created, nothing is spawned, but the old copy is already gone.
         if (npc == null) return;

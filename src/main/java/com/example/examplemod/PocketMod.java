@@ -11,7 +11,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
@@ -73,10 +72,9 @@ public class PocketMod {
     }
 
     private void onClientSetup(FMLClientSetupEvent event) {
-        EntityType<CustomNPCEntity> entityType = CustomNPCEntity.NPC_ENTITY.get();
         // Client setup runs after registries are filled, so get() returns the registered type
         // here.
-        EntityRenderers.register(entityType, CustomNPCRenderer::new);
+        EntityRenderers.register(CustomNPCEntity.NPC_ENTITY.get(), CustomNPCRenderer::new);
     }
 
     private void onClientTick(ClientTickEvent.Post event) {

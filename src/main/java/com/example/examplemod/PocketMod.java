@@ -1,5 +1,6 @@
 package com.example.examplemod;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.client.KeyMapping;
@@ -28,9 +29,9 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.slf4j.Logger;
 
 /**
- * The id must equal MODID, which also namespaces the dimension, the payload and the key names.
+ * MODID is the mod id, and also namespaces the dimension, the payload and the entity type.
  */
-@Mod("prompterer_dimension")
+@Mod(PocketMod.MODID)
 public class PocketMod {
 
     public static final String MODID = "prompterer_dimension";
@@ -67,7 +68,7 @@ public class PocketMod {
     // --- Клиентские методы: регистрируются только на клиенте ---
 
     private void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
-        teleportKey = new KeyMapping("key.teleport", 75, "key.categories.misc");
+        teleportKey = new KeyMapping("key.teleport", InputConstants.KEY_K, "key.categories.misc");
         event.register(teleportKey);
     }
 

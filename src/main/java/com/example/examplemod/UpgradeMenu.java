@@ -119,30 +119,30 @@ public class UpgradeMenu {
         container.setItem(0, info);
 
         // === ЦЕНТРАЛЬНАЯ КНОПКА: Уровень 2 ===
-        ItemStack slot2 = new ItemStack(lvl2 ? Items.NETHERITE_BLOCK : Items.IRON_BLOCK);
-        slot2.set(DataComponents.CUSTOM_NAME,
+        ItemStack upgrade2 = new ItemStack(lvl2 ? Items.NETHERITE_BLOCK : Items.IRON_BLOCK);
+        upgrade2.set(DataComponents.CUSTOM_NAME,
                 lvl2 ? Component.literal("§7✔ Уровень 2 §8[Куплено]")
                         : Component.literal("§6✦ Улучшить до Уровня 2"));
-        slot2.set(DataComponents.LORE, new ItemLore(List.of(
+        upgrade2.set(DataComponents.LORE, new ItemLore(List.of(
                 lvl2 ? Component.literal("§8Остров 50×50 — уже активен")
                         : Component.literal("§7Остров: §f20×20 §8→ §f50×50"),
                 lvl2 ? Component.literal("")
                         : Component.literal("§7Цена: §b15 уровней §7+ §b10 алмазов")
         )));
-        container.setItem(4, slot2);
+        container.setItem(4, upgrade2);
 
         // === ПРАВАЯ КНОПКА: Уровень 3 ===
-        ItemStack slot3 = new ItemStack(lvl3 ? Items.CRYING_OBSIDIAN : Items.DIAMOND_BLOCK);
-        slot3.set(DataComponents.CUSTOM_NAME,
+        ItemStack upgrade3 = new ItemStack(lvl3 ? Items.CRYING_OBSIDIAN : Items.DIAMOND_BLOCK);
+        upgrade3.set(DataComponents.CUSTOM_NAME,
                 lvl3 ? Component.literal("§5✔ Уровень 3 §8[Максимум]")
                         : Component.literal("§d✦ Улучшить до Уровня 3"));
-        slot3.set(DataComponents.LORE, new ItemLore(List.of(
+        upgrade3.set(DataComponents.LORE, new ItemLore(List.of(
                 lvl3 ? Component.literal("§8Остров 100×100 — максимум")
                         : Component.literal("§7Остров: §f50×50 §8→ §f100×100"),
                 lvl3 ? Component.literal("")
                         : Component.literal("§7Цена: §b30 уровней §7+ §b32 алмаза")
         )));
-        container.setItem(6, slot3);
+        container.setItem(6, upgrade3);
 
     }
 }
